@@ -1,0 +1,20 @@
+package eac.qloga.bare.dto.events;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+// { publicHoliday, bankHoliday, religion, geo }
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class EventDataHoliday {
+	Long avatatId;
+	boolean publicHoliday;
+	boolean bankHoliday;
+	String religion;
+	String geo;
+
+	/**
+	 * Both flags start true. Fields given by JSON then overwrite them.
+	 */
+	public EventDataHoliday() {
+		this.publicHoliday = this.bankHoliday = true;
+	}
+}
