@@ -48,7 +48,6 @@ public class CachedDTO
      */
     @TimeToLive
     @Builder.Default
-    @Setter( onMethod = @__(@JsonIgnore))
     @JsonIgnore
     public long timeToLive = defaultTTL;
 

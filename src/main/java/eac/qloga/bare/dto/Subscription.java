@@ -32,12 +32,6 @@ import org.springframework.format.annotation.DateTimeFormat;
 @RedisHash("Subscription")
 public class Subscription extends CachedDTO {
 
-    /**
-     * Indexed so that subscriptions can be found in Redis by id.
-     */
-    @Indexed
-    Long id;
-
     @Indexed
     Long familyId;
     Product product;
@@ -62,6 +56,6 @@ public class Subscription extends CachedDTO {
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
         // Requires that to is set; a null to throws NullPointerException before suspended is
         // checked.
-        return to.isAfter(now) || Objects.isNull(suspended) || suspended.isBefore(now);
+        return to.isAfter(now) && (Objects.isNull(suspended) || suspended.isBefore(now));
     }
 }

@@ -34,7 +34,7 @@ public class Notification {
 	// only for the storable notifications
 	@Setter NotificationChannel channel; @Setter Long receiverId; @Setter Boolean read;
 	public Notification(NotificationChannel channel, NotificationType type, ZonedDateTime sent, Object object) {
-		this.type = type; this.sent = sent; this.object = object; }
+		this.channel = channel; this.type = type; this.sent = sent; this.object = object; }
 	/**
 	 * The payload's exact runtime class must equal the type's data class, so a subclass is
 	 * rejected. A null object fails on getClass() before the check.

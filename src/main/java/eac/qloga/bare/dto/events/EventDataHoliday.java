@@ -2,7 +2,12 @@ package eac.qloga.bare.dto.events;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 
+import lombok.Getter;
+import lombok.Setter;
+
 // { publicHoliday, bankHoliday, religion, geo }
+@Getter
+@Setter
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class EventDataHoliday {
 	Long avatatId;

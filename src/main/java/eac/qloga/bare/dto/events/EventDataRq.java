@@ -6,9 +6,14 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * Null fields are left out of the JSON.
  */
+@Getter
+@Setter
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class EventDataRq {
     Long rqId;

@@ -109,7 +109,6 @@ public class Address extends CachedDTO implements ILatLng {
         if (Objects.nonNull(line4) && line4.length() > 0) fullAddress = fullAddress + ", " + line4;
         if (Objects.nonNull(town) && town.length() > 0) fullAddress = fullAddress + ", " + town;
         if (Objects.nonNull(postcode) && postcode.length() > 0) fullAddress = fullAddress + ", " + postcode;
-        if (Objects.nonNull(line4) && line4.length() > 0) fullAddress = fullAddress + " / " + line4;
         if (Objects.nonNull(country) && country.length() > 0) fullAddress = fullAddress + ", " + country;
 
         return fullAddress;
