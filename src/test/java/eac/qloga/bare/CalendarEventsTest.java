@@ -13,6 +13,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -53,6 +54,7 @@ class CalendarEventsTest {
         Event same = Event.builder().id(99L).seriesEventId(1L).from(AT).title("other").build();
         Event later = Event.builder().seriesEventId(1L).from(AT.plusDays(1)).build();
         assertEquals(first, same);
+        assertEquals(1, new HashSet<>(List.of(first, same)).size());
         assertNotEquals(first, later);
         assertEquals(List.of(first, later), Stream.of(later, first).sorted().collect(Collectors.toList()));
 
@@ -93,9 +95,10 @@ class CalendarEventsTest {
     }
 
     @Test
-    void eventsWithoutSeriesAreNeverEqual() {
+    void eventsWithoutSeriesEqualOnlyThemselves() {
         Event loose = Event.builder().from(AT).build();
-        assertNotEquals(loose, loose);
+        assertEquals(loose, loose);
+        assertNotEquals(loose, Event.builder().from(AT).build());
         assertNotEquals(Event.builder().seriesEventId(1L).from(AT).build(), Event.builder().seriesEventId(2L).from(AT).build());
         assertNotEquals(Event.builder().seriesEventId(1L).from(AT).build(), Event.builder().seriesEventId(1L).from(AT.toOffsetDateTime().atZoneSameInstant(ZoneOffset.UTC)).build());
         assertEquals(0, loose.compareTo(null));

@@ -18,7 +18,10 @@ import eac.qloga.bare.enums.FamilyRole;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -41,6 +44,8 @@ class IdentityAndOrderTest {
         assertEquals(Country.builder().iso2("gb").iso3("gbr").build(), Country.builder().iso2("gb").build());
         assertEquals(Lang.builder().id(1L).code("en").build(), Lang.builder().id(2L).code("en").build());
         assertTrue(new Relative(Person.builder().id(5L).build(), FamilyRole.son).equals(Person.builder().id(5L).build()));
+        assertEquals(List.of(), new Org(3L).getOffTime());
+        assertEquals(Map.of(), new Org(3L).getSettings());
 
         assertEquals(List.of("de", "fr", "gb"), sorted(Stream.of("gb", "de", "fr").<Country>map(c -> Country.builder().iso2(c).build()))
                 .stream().map(Country::getIso2).collect(Collectors.toList()));
@@ -60,9 +65,9 @@ class IdentityAndOrderTest {
     }
 
     @Test
-    void objectsWithoutIdEqualNothing() {
+    void objectsWithoutIdEqualOnlyThemselves() {
         Org blank = new Org();
-        assertNotEquals(blank, blank);
+        assertEquals(blank, blank);
         assertNotEquals(blank, new Org());
         assertEquals(0, blank.hashCode());
         assertNotEquals(new Org(1L), null);
@@ -71,11 +76,11 @@ class IdentityAndOrderTest {
     }
 
     @Test
-    void countryFallsBackToIso3AndNeedsIso2Itself() {
+    void countryFallsBackToIso3() {
         Country withIso2 = Country.builder().iso2("gb").iso3("gbr").build();
         Country onlyIso3 = Country.builder().iso3("gbr").build();
         assertEquals(withIso2, onlyIso3);
-        assertNotEquals(onlyIso3, withIso2);
+        assertEquals(onlyIso3, withIso2);
         assertNotEquals(withIso2, Country.builder().iso3("fra").build());
         assertNotEquals(withIso2, Country.builder().iso2("fr").iso3("gbr").build());
         assertEquals("gbr".hashCode(), onlyIso3.hashCode());
@@ -84,11 +89,13 @@ class IdentityAndOrderTest {
     }
 
     @Test
-    void relativeMatchesOnlyAPersonWithItsId() {
+    void relativeMatchesAPersonOrRelativeWithItsId() {
         Relative relative = new Relative(Person.builder().id(5L).build(), FamilyRole.son);
         assertFalse(relative.equals(Person.builder().id(6L).build()));
-        assertFalse(relative.equals(new Relative(Person.builder().id(5L).build(), FamilyRole.son)));
-        assertFalse(new Relative(new Person(), FamilyRole.son).equals(new Person()));
+        assertEquals(1, new HashSet<>(List.of(relative, new Relative(Person.builder().id(5L).build(), FamilyRole.son))).size());
+        Relative unsaved = new Relative(new Person(), FamilyRole.son);
+        assertFalse(unsaved.equals(new Person()));
+        assertTrue(new ArrayList<>(List.of(unsaved)).remove(unsaved));
     }
 
     static <T extends Comparable<T>> List<T> sorted(Stream<T> items) {

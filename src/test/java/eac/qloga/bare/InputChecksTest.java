@@ -1,11 +1,15 @@
 package eac.qloga.bare;
 
 import eac.qloga.bare.dto.Contacts;
+import eac.qloga.bare.dto.EmailAttachMeta;
 import eac.qloga.bare.dto.EmailMeta;
+import eac.qloga.bare.dto.Verification;
 import eac.qloga.bare.dto.events.Event;
 import eac.qloga.bare.dto.person.Address;
 import eac.qloga.bare.dto.person.Family;
 import eac.qloga.bare.dto.person.Person;
+import eac.qloga.bare.enums.VerificationHolderType;
+import eac.qloga.bare.enums.VerificationType;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -59,6 +63,18 @@ class InputChecksTest {
         assertEquals(Map.of("country", "country is ISO2 country code, max length is 2 characters."), violations(address));
         address.setCountry(null);
         assertEquals(Set.of("country"), violations(address).keySet());
+    }
+
+    @Test
+    void officeAttachmentsAndUnexpiredVerificationsPass() {
+        assertEquals(Map.of(), violations(EmailAttachMeta.builder().filename("report.docx").size(10L)
+                .contentType("application/vnd.openxmlformats-officedocument.wordprocessingml.document").build()));
+
+        Verification verification = Verification.builder().type(VerificationType.PHONE).holderType(VerificationHolderType.PERSON)
+                .subjId(1L).holderId(2L).date(ZonedDateTime.now().minusDays(1)).expires(ZonedDateTime.now().plusYears(1)).build();
+        assertEquals(Map.of(), violations(verification));
+        verification.setExpires(ZonedDateTime.now().minusDays(1));
+        assertEquals(Map.of("expires", "Verification expiry date must be in the future or now"), violations(verification));
     }
 
     @Test

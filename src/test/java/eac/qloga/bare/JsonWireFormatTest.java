@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
+import eac.qloga.bare.dto.EmailAttachMeta;
+import eac.qloga.bare.dto.EmailMeta;
 import eac.qloga.bare.dto.lookups.Country;
 import eac.qloga.bare.dto.lookups.Lang;
 import eac.qloga.bare.dto.person.Address;
@@ -18,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class JsonWireFormatTest {
@@ -64,5 +67,15 @@ class JsonWireFormatTest {
         assertTrue(text.startsWith("{\n"), text);
         assertTrue(text.contains("\"created\" : \"2026-06-15T10:15:30Z\""), text);
         assertFalse(text.contains("timeToLive"), text);
+    }
+
+    @Test
+    void emailWithItsAttachmentsRoundTripsTheBackLink() throws Exception {
+        EmailMeta email = EmailMeta.builder().id(4L).subject("Invoice").build();
+        email.getAttachments().add(EmailAttachMeta.builder().id(9L).emailMeta(email).filename("a.pdf").build());
+
+        EmailMeta back = MAPPER.readValue(MAPPER.writeValueAsString(email), EmailMeta.class);
+        assertEquals("a.pdf", back.getAttachments().get(0).getFilename());
+        assertSame(back, back.getAttachments().get(0).getEmailMeta());
     }
 }

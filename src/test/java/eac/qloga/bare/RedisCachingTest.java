@@ -1,6 +1,8 @@
 package eac.qloga.bare;
 
 import eac.qloga.bare.dto.CachedDTO;
+import eac.qloga.bare.dto.EmailAttachMeta;
+import eac.qloga.bare.dto.EmailMeta;
 import eac.qloga.bare.dto.Org;
 import eac.qloga.bare.dto.Subscription;
 import eac.qloga.bare.dto.Verification;
@@ -75,5 +77,14 @@ class RedisCachingTest {
         assertEquals(Map.of("type", VerificationType.PHONE, "holderType", VerificationHolderType.PERSON),
                 indexes(write(Verification.builder().type(VerificationType.PHONE)
                         .holderType(VerificationHolderType.PERSON).build())));
+    }
+
+    @Test
+    void attachmentKeepsItsEmailAsAKey() {
+        EmailMeta email = EmailMeta.builder().id(4L).build();
+        email.getAttachments().add(EmailAttachMeta.builder().id(9L).emailMeta(email).filename("a.pdf").build());
+        RedisData data = write(email);
+        assertEquals("a.pdf", new String(data.getBucket().get("attachments.[0].filename")));
+        assertEquals("EmailMeta:4", new String(data.getBucket().get("attachments.[0].emailMeta")));
     }
 }

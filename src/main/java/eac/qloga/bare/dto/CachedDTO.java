@@ -53,9 +53,9 @@ public class CachedDTO
 
     @Override
     public boolean equals(Object o) {
-        // Equal only to another CachedDTO with the same non-null id; subclass is not compared, and
-        // an object without id equals nothing, not even itself.
-        return !(isNull(o) || isNull(this.getId())) && ((o instanceof CachedDTO)
+        // Equal to itself, else only to another CachedDTO with the same non-null id; subclass is
+        // not compared.
+        return this == o || !(isNull(o) || isNull(this.getId())) && ((o instanceof CachedDTO)
             ? getId().equals(((CachedDTO) o).getId()) : false);
     }
 

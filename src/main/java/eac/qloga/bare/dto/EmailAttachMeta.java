@@ -1,5 +1,7 @@
 package eac.qloga.bare.dto;
 
+import com.fasterxml.jackson.annotation.JsonBackReference;
+
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Size;
@@ -11,6 +13,7 @@ import lombok.Setter;
 import lombok.experimental.Accessors;
 import lombok.experimental.SuperBuilder;
 
+import org.springframework.data.annotation.Reference;
 import org.springframework.data.redis.core.RedisHash;
 
 @RedisHash("EmailAttachMeta")
@@ -23,8 +26,11 @@ import org.springframework.data.redis.core.RedisHash;
 public class EmailAttachMeta extends CachedDTO
 {
     /**
-     * Links the attachment to its message; EmailMeta.attachments holds the reverse link.
+     * Links the attachment to its message; EmailMeta.attachments holds the reverse link. JSON
+     * leaves it out and restores it from the message; Redis keeps the message's key.
      */
+    @JsonBackReference
+    @Reference
     EmailMeta emailMeta;
 
     @NotEmpty
@@ -32,7 +38,7 @@ public class EmailAttachMeta extends CachedDTO
     String filename;
 
     @NotEmpty
-    @Size(max = 20, message = "Content-type must be less than 20 symbols")
+    @Size(max = 255, message = "Content-type must be less than 255 symbols")
     String contentType;
 
     /**

@@ -1,5 +1,7 @@
 package eac.qloga.bare.dto;
 
+import com.fasterxml.jackson.annotation.JsonManagedReference;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,5 +69,6 @@ public class EmailMeta extends CachedDTO
      * Builder starts with an empty mutable list, so callers can add without a null check.
      */
     @Builder.Default
+    @JsonManagedReference
     List<EmailAttachMeta> attachments = new ArrayList<>();
 }

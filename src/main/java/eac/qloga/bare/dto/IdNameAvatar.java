@@ -58,8 +58,8 @@ public class IdNameAvatar
     @Override
     public boolean equals( Object o )
     {
-        // Identity is the id alone; name and avatar are ignored, and a null id equals nothing.
-        return !(Objects.isNull( o ) || Objects.isNull( this.getId() )) && ((o instanceof IdNameAvatar)
+        // Identity is the id alone; name and avatar are ignored, and a null id equals only itself.
+        return this == o || !(Objects.isNull( o ) || Objects.isNull( this.getId() )) && ((o instanceof IdNameAvatar)
             ? getId().equals( ((IdNameAvatar) o).getId() ) : false);
     }
 

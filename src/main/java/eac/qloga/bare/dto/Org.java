@@ -106,6 +106,7 @@ public class Org extends CachedDTO {
      * Sets only the id; every other field stays null or at its initializer.
      */
     public Org(Long id) {
+        this();
         this.id = id;
     }
     

@@ -7,6 +7,7 @@ import eac.qloga.bare.enums.VerificationType;
 
 import java.time.ZonedDateTime;
 
+import javax.validation.constraints.FutureOrPresent;
 import javax.validation.constraints.NotNull;
 import javax.validation.constraints.PastOrPresent;
 import javax.validation.constraints.Size;
@@ -56,7 +57,7 @@ public class Verification extends CachedDTO {
 	@DateTimeFormat(iso = DateTimeFormat.ISO.DATE_TIME)
 	ZonedDateTime date;
 	
-	@PastOrPresent (message = "Verification expiry date must be in the past or now")
+	@FutureOrPresent (message = "Verification expiry date must be in the future or now")
 	@DateTimeFormat(iso = DateTimeFormat.ISO.DATE_TIME)
 	ZonedDateTime expires;
 	

@@ -24,7 +24,7 @@ import javax.validation.constraints.Size;
 import org.springframework.format.annotation.DateTimeFormat;
 
 /**
- * Two events are equal only on seriesEventId and from, but they are ordered by from alone.
+ * Two distinct events are equal only on seriesEventId and from, but they are ordered by from alone.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class Event extends CachedDTO implements Cloneable, Comparable<Event> {
@@ -153,13 +153,14 @@ public class Event extends CachedDTO implements Cloneable, Comparable<Event> {
 
 	@Override
 	public boolean equals(Object o) {
+		if (this == o)
+			return true;
 		if (Objects.isNull(o))
 			return false;
 
 		if (o instanceof Event compare) {
 
-			// With a null seriesEventId the result is false for every argument, the same instance
-			// included.
+			// With a null seriesEventId the result is false for every other argument.
 			if (Objects.isNull(this.seriesEventId) || Objects.isNull(compare.getSeriesEventId()))
 				return false;
 
@@ -174,6 +175,11 @@ public class Event extends CachedDTO implements Cloneable, Comparable<Event> {
 		} else
 			return false;
 
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(seriesEventId, from);
 	}
 	
 

@@ -44,11 +44,10 @@ public class Country extends CachedDTO implements Comparable<Country>   {
         else
            return iso2;
     }
-    // A country with no iso2 equals nothing. Otherwise iso2 codes are compared, falling back to
-    // iso3 when the other country lacks iso2.
+    // Iso2 codes are compared, falling back to iso3 when either country lacks iso2.
     @Override
     public boolean equals(Object o) {
-        if (Objects.isNull(o) || Objects.isNull(this.getIso2())) {
+        if (Objects.isNull(o)) {
             return false;
         }
         if (o instanceof Country) {

@@ -92,6 +92,7 @@ public class Address extends CachedDTO implements ILatLng {
     }
 
     public Address(Long id) {
+        this();
         this.id = id;
     }
 

@@ -28,14 +28,25 @@ public class Relative {
 
   @Override
   public boolean equals(Object o) {
-    // A Relative with no person or person id equals nothing.
+    if (this == o) {
+      return true;
+    }
+    // A Relative with no person or person id equals nothing but itself.
     if (Objects.isNull(o) || Objects.isNull(person) || Objects.isNull(person.getId())) {
       return false;
     }
-    // Only a Person with the same id matches; another Relative never does.
+    // A Person with the same id matches, and so does a Relative of that Person.
     if (o instanceof Person) {
       return person.getId().equals(((Person) o).getId());
     }
+    if (o instanceof Relative && Objects.nonNull(((Relative) o).getPerson())) {
+      return person.getId().equals(((Relative) o).getPerson().getId());
+    }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.isNull(person) ? 0 : Objects.hashCode(person.getId());
   }
 }

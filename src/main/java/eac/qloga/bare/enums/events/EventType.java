@@ -24,7 +24,7 @@ public enum EventType
 	MARRIAGE(FAMILY, "Marriage"),
 
 	// subscriptions and other parameter expiration/renewal tracking
-	SUBSCRIPTION(FAMILY, "Subscription expires"),
+	SUBSCRIPTION(SERVICES, "Subscription expires"),
 
 	// organisations and their service offerings
 	ORG_OFFTIME(SERVICES, EventDataOrg.class, "Business off time"),
